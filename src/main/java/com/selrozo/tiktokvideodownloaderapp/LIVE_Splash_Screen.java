@@ -101,9 +101,9 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
         try {
             mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(LIVE_Splash_Screen.this);
 
-            // Nothing is loaded unless StaticConfig.isActive_adMob is true. The ad unit id comes
+            // Nothing is loaded unless AdConfig.isActive_adMob is true. The ad unit id comes
             // from entry 0 of the config list.
-            if (StaticConfig.isActive_adMob == true){
+            if (AdConfig.isActive_adMob == true){
                 mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 mInterstitialAd.setAdListener(new AdListener() {
@@ -115,7 +115,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                     @Override
                     public void O() {
                         // The overlay stays visible for 2000 ms before HideBannerTask hides it and
-                        // calls i() on the interstitial.
+                        // calls show() on the interstitial.
                         admob_showing.setVisibility(View.VISIBLE);
                         new Handler().postDelayed(new HideBannerTask(), 2000);
                     }
@@ -166,7 +166,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                             // The overlay is hidden first so it is not left on screen behind the
                             // interstitial.
                             admob_showing.setVisibility(View.GONE);
-                            mInterstitialAd.i();
+                            mInterstitialAd.show();
                         }
                     }
                 });
@@ -188,15 +188,15 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
 
     private void loadAdConfig(){
         RequestParams requestParams = new RequestParams();
-        requestParams.g("packagename", mContext.getPackageName());
+        requestParams.put("packagename", mContext.getPackageName());
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
 
         // onFailure fills in a blank config and leaves at once. onSuccess parses the config and
         // hands the next step to the selected ad network or to the timer.
-        client_snaptube.m("https://config.example/adservice/config.php", requestParams, new JsonHttpResponseHandler() {
+        client_snaptube.post(AdConfig.CONFIG_URL, requestParams, new JsonHttpResponseHandler() {
             @Override
-            public void u() {
-                super.u();
+            public void onStart() {
+                super.onStart();
             }
 
             @Override
@@ -554,17 +554,17 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                             adConfigData.setMoreapps((moreapps));
                             adConfigData.setPrivacypolicy((privacypolicy));
 
-                            // Only the first array element fills the global StaticConfig ids.
+                            // Only the first array element fills the global AdConfig ids.
                             // ADMOB_FETCH_IDS is raised at the same point, so code that checks it
                             // can expect those ids to be set.
                             if (i==0){
-                                StaticConfig.ADMOB_INTER_AD = admob_interid;
-                                StaticConfig.ADMOB_BANNER_AD = admob_bannerid;
-                                StaticConfig.ADMOB_NATIVE_AD = admob_nativeid;
-                                StaticConfig.MOREAPPS = moreapps;
-                                StaticConfig.STARTAPPAD = startappid;
-                                StaticConfig.PRIVACY_POLICY = privacypolicy;
-                                StaticConfig.ADMOB_FETCH_IDS = true;
+                                AdConfig.ADMOB_INTER_AD = admob_interid;
+                                AdConfig.ADMOB_BANNER_AD = admob_bannerid;
+                                AdConfig.ADMOB_NATIVE_AD = admob_nativeid;
+                                AdConfig.MOREAPPS = moreapps;
+                                AdConfig.STARTAPPAD = startappid;
+                                AdConfig.PRIVACY_POLICY = privacypolicy;
+                                AdConfig.ADMOB_FETCH_IDS = true;
                             }
 
                             xnsvideo_data.add(adConfigData);

@@ -10,10 +10,11 @@ import android.util.Log;
 
 import com.facebook.ads.AdSettings;
 
-import f.d.a.a.j;
-import f.d.a.a.r;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.JsonHttpResponseHandler;
+import com.loopj.android.http.RequestParams;
 
-import g.a.a.a.e_2;
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 
@@ -48,7 +49,7 @@ public class VD_MyApplication extends Application {
      * it is shared by the whole process.
      */
     public static ArrayList<AdConfigData> xnsvideo_data = new ArrayList<>();
-    f.d.a.a.a client_start = new f.d.a.a.a();
+    AsyncHttpClient client_start = new AsyncHttpClient();
     static ArrayList<Object> arrAdDataStart = new ArrayList<>();
 
     @Override
@@ -118,16 +119,16 @@ public class VD_MyApplication extends Application {
     // Requests the ad configuration from the server and stores every entry in xnsvideo_data
     public void  fetchAdConfig()
     {
-        r params=new r();
+        RequestParams params=new RequestParams();
         // The request carries only the app's package name as a parameter.
-        params.g("packagename",getApplicationContext().getPackageName());
+        params.put("packagename",getApplicationContext().getPackageName());
 
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
-        client_start.m("https://adconfig.example/adservice/service.php", params, new j() {
+        client_start.post(AdConfig.SERVICE_URL, params, new JsonHttpResponseHandler() {
 
             @Override
-            public void w(int statusCode) {
-                super.w(statusCode);
+            public void onRetry(int statusCode) {
+                super.onRetry(statusCode);
 
                 if (startAdListener != null) {
                     startAdListener.onAdsFailed();
@@ -135,7 +136,7 @@ public class VD_MyApplication extends Application {
             }
 
             @Override
-            public void N(int statusCode, e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
                 Log.e("Response : ", response.toString());
                 try {
 
@@ -300,121 +301,121 @@ public class VD_MyApplication extends Application {
                             // A fresh object per entry keeps list elements from sharing state.
                             AdConfigData ob_data = new AdConfigData();
 
-                            ob_data.d(check_localad);
+                            ob_data.setCheck_localad(check_localad);
 
-                            ob_data.y0(startappnativemode);
-                            ob_data.x0(startappmode);
+                            ob_data.setStartappnativemode(startappnativemode);
+                            ob_data.setStartappmode(startappmode);
 
-                            ob_data.A0(startonenativemode);
-                            ob_data.C0(starttwonativemode);
+                            ob_data.setStartonenativemode(startonenativemode);
+                            ob_data.setStarttwonativemode(starttwonativemode);
 
-                            ob_data.f0(howtousenativeadmode);
-                            ob_data.e0(homeonenativemode);
+                            ob_data.setHowtousenativeadmode(howtousenativeadmode);
+                            ob_data.setHomeonenativemode(homeonenativemode);
 
-                            ob_data.p0(smallhomeOnenativemode);
-                            ob_data.A(downloadnativeadmode);
-                            ob_data.B(exitnativemode);
+                            ob_data.setSmallhomeOnenativemode(smallhomeOnenativemode);
+                            ob_data.setDownloadnativeadmode(downloadnativeadmode);
+                            ob_data.setExitnativemode(exitnativemode);
 
-                            ob_data.l0(mainbannermode);
-                            ob_data.c0(homeonebannermode);
-                            ob_data.Z(gallerybanneradmode);
-                            ob_data.g0(howtousesmallnativeadmode);
-                            ob_data.b0(homeactnativeadmode);
+                            ob_data.setMainbannermode(mainbannermode);
+                            ob_data.setHomeonebannermode(homeonebannermode);
+                            ob_data.setGallerybanneradmode(gallerybanneradmode);
+                            ob_data.setHowtousesmallnativeadmode(howtousesmallnativeadmode);
+                            ob_data.setHomeactnativeadmode(homeactnativeadmode);
 
-                            ob_data.z0(startonebannermode);
-                            ob_data.B0(starttwobannermode);
+                            ob_data.setStartonebannermode(startonebannermode);
+                            ob_data.setStarttwobannermode(starttwobannermode);
 
-                            ob_data.q0(splashmode);
-                            ob_data.d0(homeonebtnmode);
-                            ob_data.E0(taptostartmode);
-                            ob_data.D0(taptostartbackmode);
-                            ob_data.F0(taptostarttwomode);
-                            ob_data.H0(threebtnevenmode);
-                            ob_data.C(exityesmode);
-                            ob_data.I0(threebtnoddmode);
-                            ob_data.K0(watermarkbtnmode);
-                            ob_data.J0(threebtnshowingmode);
-
-
-                            ob_data.x(chk_oddgame);
-                            ob_data.w(chk_evengame);
-                            ob_data.y(chk_threegame);
+                            ob_data.setSplashmode(splashmode);
+                            ob_data.setHomeonebtnmode(homeonebtnmode);
+                            ob_data.setTaptostartmode(taptostartmode);
+                            ob_data.setTaptostartbackmode(taptostartbackmode);
+                            ob_data.setTaptostarttwomode(taptostarttwomode);
+                            ob_data.setThreebtnevenmode(threebtnevenmode);
+                            ob_data.setExityesmode(exityesmode);
+                            ob_data.setThreebtnoddmode(threebtnoddmode);
+                            ob_data.setWatermarkbtnmode(watermarkbtnmode);
+                            ob_data.setThreebtnshowingmode(threebtnshowingmode);
 
 
-                            ob_data.a0(gamezopurl);
-                            ob_data.o0(qurekaurl);
-                            ob_data.G0(three_url);
-                            ob_data.z(intergameadshow);
+                            ob_data.setCheck_oddgamemode(chk_oddgame);
+                            ob_data.setCheck_evengamemode(chk_evengame);
+                            ob_data.setCheck_threegamemode(chk_threegame);
 
-                            ob_data.k0(interaddduration);
 
-                            ob_data.h0(image1);
-                            ob_data.i0(image2);
-                            ob_data.j0(image3);
+                            ob_data.setGamezop_url(gamezopurl);
+                            ob_data.setQureka_url(qurekaurl);
+                            ob_data.setThree_url(three_url);
+                            ob_data.setChkintergamead(intergameadshow);
 
-                            ob_data.g(bigcard1);
-                            ob_data.h(bigcard2);
-                            ob_data.i(bigcard3);
-                            ob_data.j(bigcard4);
+                            ob_data.setInterad_duration(interaddduration);
 
-                            ob_data.r0(smallcard1);
-                            ob_data.s0(smallcard2);
-                            ob_data.t0(smallcard3);
-                            ob_data.u0(smallcard4);
-                            ob_data.v0(smallcard5);
+                            ob_data.setImage1(image1);
+                            ob_data.setImage2(image2);
+                            ob_data.setImage3(image3);
 
-                            ob_data.k(tc_1);
-                            ob_data.l(tc_2);
-                            ob_data.m(tc_3);
-                            ob_data.n(tc_4);
-                            ob_data.o(tc_5);
-                            ob_data.p(tc_6);
-                            ob_data.q(tc_7);
-                            ob_data.r(tc_8);
-                            ob_data.s(tc_9);
+                            ob_data.setBigcard_1(bigcard1);
+                            ob_data.setBigcard_2(bigcard2);
+                            ob_data.setBigcard_3(bigcard3);
+                            ob_data.setBigcard_4(bigcard4);
 
-                            ob_data.t(circle1);
-                            ob_data.u(circle2);
-                            ob_data.v(circle3);
+                            ob_data.setSquarecard_1(smallcard1);
+                            ob_data.setSquarecard_2(smallcard2);
+                            ob_data.setSquarecard_3(smallcard3);
+                            ob_data.setSquarecard_4(smallcard4);
+                            ob_data.setSquarecard_5(smallcard5);
 
-                            ob_data.w0(startappid);
+                            ob_data.setBtn1(tc_1);
+                            ob_data.setBtn2(tc_2);
+                            ob_data.setBtn3(tc_3);
+                            ob_data.setBtn4(tc_4);
+                            ob_data.setBtn5(tc_5);
+                            ob_data.setBtn6(tc_6);
+                            ob_data.setBtn7(tc_7);
+                            ob_data.setBtn8(tc_8);
+                            ob_data.setBtn9(tc_9);
 
-                            ob_data.b(admobinterid);
-                            ob_data.a(admobbannerid);
-                            ob_data.c(admobnativeid);
+                            ob_data.setCard1(circle1);
+                            ob_data.setCard2(circle2);
+                            ob_data.setCard3(circle3);
 
-                            ob_data.W(fb_threebtnoddinter);
-                            ob_data.Y(fb_watermarkbtninter);
-                            ob_data.K(fb_howtousenativead);
+                            ob_data.setStartappid(startappid);
 
-                            ob_data.J(fb_homeonenativead);
-                            ob_data.N(fb_smallhomeOnenativeinter);
-                            ob_data.D(fb_downloadactnativead);
-                            ob_data.O(fb_startonebannerad);
-                            ob_data.Q(fb_starttwobannerad);
-                            ob_data.H(fb_homeonebannerad);
-                            ob_data.M(fb_mainbannerad);
-                            ob_data.F(fb_gallerybannerad);
+                            ob_data.setAdmob_interid(admobinterid);
+                            ob_data.setAdmob_bannerid(admobbannerid);
+                            ob_data.setAdmob_nativeid(admobnativeid);
 
-                            ob_data.P(fb_startonenativead);
-                            ob_data.R(fb_starttwonativead);
+                            ob_data.setFb_threebtnoddinter(fb_threebtnoddinter);
+                            ob_data.setFb_watermarkbtninter(fb_watermarkbtninter);
+                            ob_data.setFb_howtousenativead(fb_howtousenativead);
 
-                            ob_data.E(fb_exitnativead);
-                            ob_data.L(fb_howtousesmallnativead);
+                            ob_data.setFb_homeonenativead(fb_homeonenativead);
+                            ob_data.setFb_smallhomeOnenativeinter(fb_smallhomeOnenativeinter);
+                            ob_data.setFb_downloadactnativead(fb_downloadactnativead);
+                            ob_data.setFb_startonebannerad(fb_startonebannerad);
+                            ob_data.setFb_starttwobannerad(fb_starttwobannerad);
+                            ob_data.setFb_homeonebannerad(fb_homeonebannerad);
+                            ob_data.setFb_mainbannerad(fb_mainbannerad);
+                            ob_data.setFb_gallerybannerad(fb_gallerybannerad);
 
-                            ob_data.G(fb_homeactnativead);
+                            ob_data.setFb_startonenativead(fb_startonenativead);
+                            ob_data.setFb_starttwonativead(fb_starttwonativead);
 
-                            ob_data.f(fb_splash_inter);
-                            ob_data.T(fb_taptostartinter);
-                            ob_data.I(fb_homeonebtninter);
-                            ob_data.S(fb_taptostartbackinter);
-                            ob_data.U(fb_taptostarttwointer);
-                            ob_data.V(fb_threebtneveninter);
-                            ob_data.X(fb_threebtnshowinginter);
-                            ob_data.e(fb_exityesinter);
+                            ob_data.setFb_exitnativead(fb_exitnativead);
+                            ob_data.setFb_howtousesmallnativead(fb_howtousesmallnativead);
 
-                            ob_data.m0(moreapps);
-                            ob_data.n0(privacypolicy);
+                            ob_data.setFb_homeactnativead(fb_homeactnativead);
+
+                            ob_data.setFb_splash_inter(fb_splash_inter);
+                            ob_data.setFb_taptostartinter(fb_taptostartinter);
+                            ob_data.setFb_homeonebtninter(fb_homeonebtninter);
+                            ob_data.setFb_taptostartbackinter(fb_taptostartbackinter);
+                            ob_data.setFb_taptostarttwointer(fb_taptostarttwointer);
+                            ob_data.setFb_threebtneveninter(fb_threebtneveninter);
+                            ob_data.setFb_threebtnshowinginter(fb_threebtnshowinginter);
+                            ob_data.setFb_exityesinter(fb_exityesinter);
+
+                            ob_data.setMoreapps(moreapps);
+                            ob_data.setPrivacypolicy(privacypolicy);
 
 
                             // The first entry provides the global ad ids and links
@@ -453,16 +454,16 @@ public class VD_MyApplication extends Application {
             }
 
             @Override
-            public void L(int statusCode, e_2[] headers, Throwable responseString, JSONObject errorResponse) {
+            public void onFailure(int statusCode, Header[] headers, Throwable responseString, JSONObject errorResponse) {
                 // The superclass handler runs first; the listener is then told of the failure.
-                super.L(statusCode, headers, responseString, errorResponse);
+                super.onFailure(statusCode, headers, responseString, errorResponse);
                 if (startAdListener != null) {
                     startAdListener.onAdsFailed();
                 }
             }
 
             @Override
-            public void H(int statusCode, e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 Log.e("Response : ", responseString);
 
                 if (startAdListener != null) {

@@ -51,7 +51,7 @@ import com.google.android.gms.ads.formats.k;
 import com.startapp.android.publish.ads.banner.Mrec;
 import com.selrozo.tiktokvideodownloaderapp.activity.Snaptube_MainActivity;
 
-import f.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -967,9 +967,9 @@ public class WG_HomeOneActivity extends AppCompatActivity {
                             position = 0;
 
                         }
-                        t.o(getApplicationContext())
-                                .j(img[position])
-                                .c(ic_mostertrucks);
+                        Picasso.with(getApplicationContext())
+                                .load(img[position])
+                                .into(ic_mostertrucks);
 
                     }
                 });
@@ -977,50 +977,50 @@ public class WG_HomeOneActivity extends AppCompatActivity {
         }, 0, 2000);
 
 
-        t.o(getApplicationContext())
-                .j(imgbubble[imgbubbleIndex])
-                .c(ictwo_bubblespop);
-        t.o(getApplicationContext())
-                .j(img2[img2Index])
-                .c(ic_pianokids);
-        t.o(getApplicationContext())
-                .j(img1[img1Index])
-                .c(gamebtn2);
-        t.o(getApplicationContext())
-                .j(img3[img3Index])
-                .c(ic_runelords);
+        Picasso.with(getApplicationContext())
+                .load(imgbubble[imgbubbleIndex])
+                .into(ictwo_bubblespop);
+        Picasso.with(getApplicationContext())
+                .load(img2[img2Index])
+                .into(ic_pianokids);
+        Picasso.with(getApplicationContext())
+                .load(img1[img1Index])
+                .into(gamebtn2);
+        Picasso.with(getApplicationContext())
+                .load(img3[img3Index])
+                .into(ic_runelords);
         // img6 is read with img3Index, which stays in bounds only while img6 is at least as long
         // as img3. Both hold one entry.
-        t.o(getApplicationContext())
-                .j(img6[img3Index])
-                .c(gamebtn4);
+        Picasso.with(getApplicationContext())
+                .load(img6[img3Index])
+                .into(gamebtn4);
         // img7 is read with img4Index; the same length rule applies.
-        t.o(getApplicationContext())
-                .j(img7[img4Index])
-                .c(ictwo_candysweet);
-        t.o(getApplicationContext())
-                .j(img4[img4Index])
-                .c(gamebtn3);
+        Picasso.with(getApplicationContext())
+                .load(img7[img4Index])
+                .into(ictwo_candysweet);
+        Picasso.with(getApplicationContext())
+                .load(img4[img4Index])
+                .into(gamebtn3);
 
-        t.o(getApplicationContext())
-                .j(img5[img5Index])
-                .c(ictwo_golddigger);
+        Picasso.with(getApplicationContext())
+                .load(img5[img5Index])
+                .into(ictwo_golddigger);
 
-        t.o(getApplicationContext())
-                .j(LIVE_Splash_Screen.xnsvideo_data.get(0).card2)
-                .c(btn_playquizes1);
+        Picasso.with(getApplicationContext())
+                .load(LIVE_Splash_Screen.xnsvideo_data.get(0).card2)
+                .into(btn_playquizes1);
 
-        t.o(getApplicationContext())
-                .j(img11[img11Index])
-                .c(btngame11);
+        Picasso.with(getApplicationContext())
+                .load(img11[img11Index])
+                .into(btngame11);
 
-        t.o(getApplicationContext())
-                .j(img12[img12Index])
-                .c(btngame12);
+        Picasso.with(getApplicationContext())
+                .load(img12[img12Index])
+                .into(btngame12);
 
-        t.o(getApplicationContext())
-                .j(img13[img13Index])
-                .c(btngame13);
+        Picasso.with(getApplicationContext())
+                .load(img13[img13Index])
+                .into(btngame13);
 
 
         // These lookups come before the ad loaders below, whose callbacks write to template and
