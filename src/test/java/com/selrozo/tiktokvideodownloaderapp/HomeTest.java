@@ -91,9 +91,10 @@ public class HomeTest {
     }
 
     @Test
-    public void fbNativeAdBindsRectangleLayoutIntoContainer() throws Exception {
-        WG_HomeOneActivity home = home(TestSupport.entry().put("homeonenativemode", "fb"));
+    public void fbNativeAdsBindTheirLayoutsIntoTheirContainers() throws Exception {
+        WG_HomeOneActivity home = home(TestSupport.entry().put("homeonenativemode", "fb").put("smallhomeOnenativemode", "fb"));
         assertNotNull(home.findViewById(R.id.rectangle_native_container).findViewById(R.id.native_ad_body));
+        assertNotNull(home.findViewById(R.id.native_banner_ad_container).findViewById(R.id.native_icon_view));
     }
 
     @Test
