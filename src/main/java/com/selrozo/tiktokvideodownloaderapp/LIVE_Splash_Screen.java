@@ -61,8 +61,8 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
 
     /**
      * This list is static, so it outlives this activity and is shared with other screens that call
-     * get(0). This class only ever appends to it: one entry per element of the response's data
-     * array, or one blank entry when the request fails.
+     * get(0). A successful response replaces its entries with one per element of the data array;
+     * a failed request or an answer without entries appends one blank entry.
      */
     public static ArrayList<AdConfigData> xnsvideo_data = new ArrayList<AdConfigData>();
     AsyncHttpClient client_snaptube = new AsyncHttpClient();
@@ -101,8 +101,8 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
         try {
             mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(LIVE_Splash_Screen.this);
 
-            // Nothing is loaded unless AdConfig.isActive_adMob is true. The ad unit id comes
-            // from entry 0 of the config list.
+            // Nothing is loaded unless AdConfig.isActive_adMob is true; otherwise the start screen
+            // opens at once. The ad unit id comes from entry 0 of the config list.
             if (AdConfig.isActive_adMob == true){
                 mInterstitialAd.setAdUnitId(xnsvideo_data.get(0).admob_interid);
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -170,6 +170,11 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                         }
                     }
                 });
+            } else {
+                Intent intent2 = new Intent(LIVE_Splash_Screen.this, LIVE_Start_Activity.class);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                startActivity(intent2);
+                finish();
             }
 
         } catch (Exception ex1) {
@@ -204,7 +209,8 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
 
 
                 // This blank entry stands in for server config, so readers of get(0) find empty
-                // strings instead of a missing entry. Fields not set here, such as
+                // strings instead of a missing entry. The tile pictures are null, which Picasso
+                // leaves blank; an empty path makes it throw. Fields not set here, such as
                 // homeonenativemode, homeonebannermode and homeonebtnmode, keep whatever
                 // AdConfigData starts with.
                 AdConfigData adConfigData = new AdConfigData();
@@ -243,30 +249,30 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                 adConfigData.setThree_url("");
                 adConfigData.setChkintergamead("");
                 adConfigData.setInterad_duration("");
-                adConfigData.setImage1("");
-                adConfigData.setImage2("");
-                adConfigData.setImage3("");
-                adConfigData.setBigcard_1("");
-                adConfigData.setBigcard_2("");
-                adConfigData.setBigcard_3("");
-                adConfigData.setBigcard_4("");
-                adConfigData.setSquarecard_1("");
-                adConfigData.setSquarecard_2("");
-                adConfigData.setSquarecard_3("");
-                adConfigData.setSquarecard_4("");
-                adConfigData.setSquarecard_5("");
-                adConfigData.setBtn1("");
-                adConfigData.setBtn2("");
-                adConfigData.setBtn3("");
-                adConfigData.setBtn4("");
-                adConfigData.setBtn5("");
-                adConfigData.setBtn6("");
-                adConfigData.setBtn7("");
-                adConfigData.setBtn8("");
-                adConfigData.setBtn9("");
-                adConfigData.setCard1("");
-                adConfigData.setCard2("");
-                adConfigData.setCard3("");
+                adConfigData.setImage1(null);
+                adConfigData.setImage2(null);
+                adConfigData.setImage3(null);
+                adConfigData.setBigcard_1(null);
+                adConfigData.setBigcard_2(null);
+                adConfigData.setBigcard_3(null);
+                adConfigData.setBigcard_4(null);
+                adConfigData.setSquarecard_1(null);
+                adConfigData.setSquarecard_2(null);
+                adConfigData.setSquarecard_3(null);
+                adConfigData.setSquarecard_4(null);
+                adConfigData.setSquarecard_5(null);
+                adConfigData.setBtn1(null);
+                adConfigData.setBtn2(null);
+                adConfigData.setBtn3(null);
+                adConfigData.setBtn4(null);
+                adConfigData.setBtn5(null);
+                adConfigData.setBtn6(null);
+                adConfigData.setBtn7(null);
+                adConfigData.setBtn8(null);
+                adConfigData.setBtn9(null);
+                adConfigData.setCard1(null);
+                adConfigData.setCard2(null);
+                adConfigData.setCard3(null);
                 adConfigData.setStartappid("");
                 adConfigData.setAdmob_interid("");
                 adConfigData.setAdmob_bannerid("");
@@ -297,18 +303,27 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                 
                 xnsvideo_data.add(adConfigData);
                 // The timer is cancelled before navigating so that it cannot open a second start
-                // screen later.
+                // screen later, and a timer that has already opened one stops this one.
                 if (tm != null) {
                     tm.cancel();
                     tm.purge();
                 }
-                Intent intent2 = new Intent(LIVE_Splash_Screen.this, LIVE_Start_Activity.class);
-                intent2
-                    .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                startActivity(intent2);
-                finish();
+                if (leaveSplash()) {
+                    Intent intent2 = new Intent(LIVE_Splash_Screen.this, LIVE_Start_Activity.class);
+                    intent2
+                        .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    startActivity(intent2);
+                    finish();
+                }
 
                 Log.e("Response : ", responseString);
+            }
+
+            // A failure with no body, such as no network, or with a JSON object body arrives
+            // here, and takes the same blank config.
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
             }
 
             @Override
@@ -319,10 +334,12 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                     // both success and data.
                     JSONObject jsonRootObject = new JSONObject(String.valueOf(response));
                     success = jsonRootObject.getInt("success");
-                    // When success is anything but 1, nothing is added and the timer is not
-                    // cancelled. The start screen then opens when the 7000 ms timer fires.
+                    // When success is anything but 1, or the answer can't be read, onFailure adds
+                    // the blank entry and opens the start screen, so the home screen finds entry 0.
                     if (success == 1) {
                         JSONArray jsonArray = jsonRootObject.getJSONArray("data");
+                        // A splash opened again in the same process replaces the old entries.
+                        xnsvideo_data.clear();
                         // Each element of data becomes one AdConfigData entry, appended in
                         // response order.
                         for (int i = 0; i < jsonArray.length(); i++) {
@@ -579,31 +596,31 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                                 tm.cancel();
                                 tm.purge();
                             }
-                            // isTimerStarted is true only after the fallback timer has already
-                            // opened the start screen. Checking it stops an ad from loading on a
-                            // splash that has already been left.
-                            if (!isTimerStarted)
+                            // leaveSplash is false once the fallback timer has already opened the
+                            // start screen. Checking it stops an ad from loading on a splash that
+                            // has already been left.
+                            if (leaveSplash())
                                 loadFacebookInterstitial();
                         } else if (xnsvideo_data.get(0).splashmode.equals("admob")) {
                             if (tm != null) {
                                 tm.cancel();
                                 tm.purge();
                             }
-                            if (!isTimerStarted)
+                            if (leaveSplash())
                                 loadAdMobInterstitial();
                         }else if (xnsvideo_data.get(0).splashmode.equals("appnext")) {
                             if (tm != null) {
                                 tm.cancel();
                                 tm.purge();
                             }
-                            if (!isTimerStarted)
+                            if (leaveSplash())
                                 loadAppnextInterstitial();
                         }  else if (xnsvideo_data.get(0).splashmode.equals("off")) {
                             if (tm != null) {
                                 tm.cancel();
                                 tm.purge();
                             }
-                            if (!isTimerStarted) {
+                            if (leaveSplash()) {
                                 Intent intent2 = new Intent(LIVE_Splash_Screen.this, LIVE_Start_Activity.class);
                                 intent2
                                         .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -611,8 +628,13 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                                 finish();
                             }
                         }
+                    } else {
+                        onFailure(statusCode, headers, String.valueOf(response), null);
                     }
-                } catch (JSONException e) { e.printStackTrace(); }
+                } catch (JSONException | IndexOutOfBoundsException e) {
+                    e.printStackTrace();
+                    onFailure(statusCode, headers, String.valueOf(response), e);
+                }
             }
         });
     }
@@ -805,13 +827,25 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
     }
 
 
+    /**
+     * The timer thread and the config response both claim isTimerStarted under this lock before
+     * leaving the splash, so only the first of them goes on.
+     */
+    private synchronized boolean leaveSplash() {
+        if (isTimerStarted)
+            return false;
+        isTimerStarted = true;
+        return true;
+    }
+
     public void startSplashTimer() {
         final TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                // The flag is set before navigating, so a config response that arrives after this
-                // point skips every ad load.
-                isTimerStarted = true;
+                // The flag is claimed before navigating, so a config response that arrives after
+                // this point skips every ad load, and one that claimed it first stops this task.
+                if (!leaveSplash())
+                    return;
 
                 Intent intent_splash = new Intent(LIVE_Splash_Screen.this, LIVE_Start_Activity.class);
                 intent_splash.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -860,7 +894,9 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
         // Results for other request codes are ignored.
         if (requestCode != PERMISSION_REQUEST_CODE) {
 
-        } else if (grantResults.length > 0 && grantResults[0] == 0 && grantResults[1] == 0) {
+        } else if (grantResults.length > 0 && (grantResults[0] == 0 || grantResults[1] == 0)) {
+            // As in hasStoragePermission, either storage permission is enough; newer Android
+            // versions never grant write storage.
             loadAdConfig();
             startSplashTimer();
         } else {

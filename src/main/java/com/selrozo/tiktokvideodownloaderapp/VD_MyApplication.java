@@ -149,9 +149,11 @@ public class VD_MyApplication extends Application {
                     if (success==1) {
 
                       JSONArray data_array = object_response.getJSONArray("data");
+                        // A second load in the same process replaces the entries of the first.
+                        xnsvideo_data.clear();
 
-                        // With an empty data array, nothing is added, AdConfig is left untouched,
-                        // and onAdsLoaded still fires.
+                        // With an empty data array, the list is left empty, AdConfig is left
+                        // untouched, and onAdsLoaded still fires.
                         for (int i = 0; i < data_array.length(); i++) {
                             JSONObject data_object = data_array.getJSONObject(i);
                             Log.i("ARRAY : ", "" + data_object);
@@ -443,6 +445,9 @@ public class VD_MyApplication extends Application {
                         {
                             startAdListener.onAdsLoaded();
                         }
+                    } else if (startAdListener != null) {
+                        // Any other success value is a status failure.
+                        startAdListener.onAdsFailed();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

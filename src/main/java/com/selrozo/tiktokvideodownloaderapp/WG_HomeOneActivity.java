@@ -71,6 +71,7 @@ public class WG_HomeOneActivity extends AppCompatActivity {
      * it first, so the timed jump does not fire on top of the chosen screen.
      */
     Thread thread;
+    Timer timer;
     private LinearLayout adView1;
     ImageView btn_starttwo;
     ImageView btn_getcoins;
@@ -377,20 +378,18 @@ public class WG_HomeOneActivity extends AppCompatActivity {
 
                         }
 
-                        // Only the LoadAdError overload navigates; this one defers to the base
+                        // Neither failure overload navigates; this one defers to the base
                         // listener.
                         @Override
                         public void onAdFailedToLoad(int adErrorCode) {
                             super.onAdFailedToLoad(adErrorCode);
                         }
 
-                        // A failed load goes straight to Snaptube_MainActivity without any tap.
-                        // This also happens when the reload requested after a close fails.
+                        // A failed load, also of the reload requested after a close, leaves no
+                        // ad loaded, so the next tap goes straight to Snaptube_MainActivity.
                         @Override
                         public void onAdFailedToLoad(LoadAdError adError) {
-
-                            thread.interrupt();
-                            startActivity(new Intent(WG_HomeOneActivity.this, Snaptube_MainActivity.class));
+                            super.onAdFailedToLoad(adError);
                         }
 
                         @Override
@@ -945,8 +944,8 @@ public class WG_HomeOneActivity extends AppCompatActivity {
         ran13 = new Random();
         int img13Index = ran13.nextInt(img13.length);
 
-        // Cycles the big card images every two seconds.
-        final Timer timer = new Timer();
+        // Cycles the big card images every two seconds, until onDestroy cancels it.
+        timer = new Timer();
 
         // The first run is at delay 0, then every 2000 ms. With three entries in img, each card
         // stays for 2 s and the cycle repeats every 6 s.
@@ -1226,9 +1225,8 @@ public class WG_HomeOneActivity extends AppCompatActivity {
                     // synchronized(this); without it the call throws IllegalMonitorStateException.
                     synchronized (this) {
                         // interad_duration is read as milliseconds in decimal text, so "5000"
-                        // waits 5 s. "0" waits until interrupted. A negative value throws
-                        // IllegalArgumentException, and text that is not an int throws
-                        // NumberFormatException; the catch below handles neither.
+                        // waits 5 s. "0" waits until interrupted. A negative value, or text that
+                        // is not an int, throws IllegalArgumentException into the catch below.
                         wait(Integer.parseInt(LIVE_Splash_Screen.xnsvideo_data.get(0).interad_duration));
                         runOnUiThread(new Runnable() {
                             @Override
@@ -1254,10 +1252,10 @@ public class WG_HomeOneActivity extends AppCompatActivity {
                         });
 
                     }
-                } catch (InterruptedException e) {
-                    // An interrupt during the wait lands here and cancels the timed navigation. An
-                    // interrupt that arrives after the wait has ended cannot undo the runnable
-                    // already posted.
+                } catch (InterruptedException | IllegalArgumentException e) {
+                    // An interrupt during the wait, or a duration that can't be waited, lands here
+                    // and cancels the timed navigation. An interrupt that arrives after the wait
+                    // has ended cannot undo the runnable already posted.
                     e.printStackTrace();
                 }
             }
@@ -1536,6 +1534,12 @@ public class WG_HomeOneActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     /**

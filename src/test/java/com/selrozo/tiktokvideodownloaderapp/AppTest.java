@@ -89,6 +89,16 @@ public class AppTest {
     }
 
     @Test
+    public void loadStartAdsFailsWhenSuccessIsNotOne() throws Exception {
+        TestSupport.serve(200, "{\"success\":0,\"data\":[]}");
+
+        loadStartAds();
+
+        assertEquals("failed", results.toString());
+        assertTrue(VD_MyApplication.xnsvideo_data.isEmpty());
+    }
+
+    @Test
     public void loadStartAdsFailsOnAnHttpError() throws Exception {
         TestSupport.serve(500, "server error");
 

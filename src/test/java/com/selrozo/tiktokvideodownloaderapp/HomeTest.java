@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.selrozo.tiktokvideodownloaderapp.activity.Snaptube_MainActivity;
 
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +135,15 @@ public class HomeTest {
     }
 
     @Test
+    public void admobInterstitialThatFailsToLoadWaitsForTheTap() throws Exception {
+        AdConfig.ADMOB_FETCH_IDS = true;
+        WG_HomeOneActivity home = home(TestSupport.entry().put("homeonebtnmode", "admob"));
+        assertNull(startedClass(home));
+        home.findViewById(R.id.btn_starttwo).performClick();
+        assertEquals(Snaptube_MainActivity.class.getName(), startedClass(home));
+    }
+
+    @Test
     public void startButtonWithModeOffOpensMainScreen() throws Exception {
         WG_HomeOneActivity home = home(TestSupport.entry());
         home.findViewById(R.id.btn_starttwo).performClick();
@@ -166,6 +180,20 @@ public class HomeTest {
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("Connect Internet", ShadowToast.getTextOfLatestToast());
         assertNull(startedClass(home));
+    }
+
+    @Test
+    public void cardCyclingStopsWhenTheScreenIsDestroyed() throws Exception {
+        TestSupport.useEntry(TestSupport.entry());
+        ActivityController<WG_HomeOneActivity> controller = Robolectric.buildActivity(WG_HomeOneActivity.class).setup();
+        controller.destroy();
+        // A running timer would load its next card, clearing this picture, within 2 s.
+        ColorDrawable shown = new ColorDrawable(Color.RED);
+        ImageView card = controller.get().findViewById(R.id.ic_mostertrucks);
+        card.setImageDrawable(shown);
+        Thread.sleep(2500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, card.getDrawable());
     }
 
     @Test

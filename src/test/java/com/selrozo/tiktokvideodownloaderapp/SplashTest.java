@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,16 +83,41 @@ public class SplashTest {
     }
 
     @Test
-    public void answerThatIsNotJsonAddsABlankEntryAndOpensTheStartScreenAtOnce() throws Exception {
-        TestSupport.serve(200, "maintenance");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+    public void admobModeWithAdMobSwitchedOffStillOpensTheStartScreen() throws Exception {
+        AdConfig.isActive_adMob = false;
         long begun = System.currentTimeMillis();
-        splash = Robolectric.setupActivity(LIVE_Splash_Screen.class);
+        startSplash("admob", true);
 
         awaitStartScreen();
         assertTrue(System.currentTimeMillis() - begun < 5000);
-        assertEquals(1, LIVE_Splash_Screen.xnsvideo_data.size());
-        assertEquals("", LIVE_Splash_Screen.xnsvideo_data.get(0).splashmode);
+    }
+
+    @Test
+    public void failedAnswerAddsABlankEntryThatTheHomeScreenOpensWith() throws Exception {
+        // A body that is not JSON, an error whose body is a JSON object, success 0, no entries.
+        String[] bodies = {"maintenance", "{\"success\":0}", "{\"success\":0}", TestSupport.answer()};
+        for (int i = 0; i < bodies.length; i++) {
+            TestSupport.reset();
+            TestSupport.serve(i == 1 ? 500 : 200, bodies[i]);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+            long begun = System.currentTimeMillis();
+            splash = Robolectric.setupActivity(LIVE_Splash_Screen.class);
+
+            awaitStartScreen();
+            assertTrue(System.currentTimeMillis() - begun < 5000);
+            assertEquals(1, LIVE_Splash_Screen.xnsvideo_data.size());
+            assertEquals("", LIVE_Splash_Screen.xnsvideo_data.get(0).splashmode);
+        }
+        // The home screen opens with it, and its empty game wait ends the timed thread quietly.
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Robolectric.setupActivity(WG_HomeOneActivity.class).thread.join(5000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertTrue(crashes.isEmpty());
     }
 
     @Test
@@ -106,14 +134,18 @@ public class SplashTest {
     }
 
     @Test
-    public void grantingPermissionInTheDialogLoadsTheConfig() throws Exception {
-        startSplash("off", false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+    public void grantingEitherStoragePermissionInTheDialogLoadsTheConfig() throws Exception {
+        // Newer Android versions refuse write storage; read storage alone is enough, as at startup.
+        for (int write : new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED}) {
+            TestSupport.reset();
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(STORAGE);
+            startSplash("off", false);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE[1]);
 
-        splash.onRequestPermissionsResult(1, STORAGE,
-                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+            splash.onRequestPermissionsResult(1, STORAGE, new int[] {write, PackageManager.PERMISSION_GRANTED});
 
-        awaitStartScreen();
-        assertEquals(1, LIVE_Splash_Screen.xnsvideo_data.size());
+            awaitStartScreen();
+            assertEquals(1, LIVE_Splash_Screen.xnsvideo_data.size());
+        }
     }
 }
