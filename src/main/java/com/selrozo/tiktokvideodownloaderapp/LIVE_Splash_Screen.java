@@ -113,7 +113,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void O() {
+                    public void onAdLoaded() {
                         // The overlay stays visible for 2000 ms before HideBannerTask hides it and
                         // calls show() on the interstitial.
                         admob_showing.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
                     // This callback opens the start screen without animation and closes the
                     // splash.
                     @Override
-                    public void A() {
+                    public void onAdClosed() {
                         if (xnsvideo_data.get(0).check_localad == true) {
                             Intent intent2 = new Intent(LIVE_Splash_Screen.this, LIVE_Start_Activity.class);
                             intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

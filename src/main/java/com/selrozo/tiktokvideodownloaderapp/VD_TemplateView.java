@@ -4,14 +4,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * The slot that shows an AdMob native ad on the home screen.
  */
 public class VD_TemplateView extends FrameLayout {
 
-    k nativeAd;
+    UnifiedNativeAd nativeAd;
 
     public VD_TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,7 +23,7 @@ public class VD_TemplateView extends FrameLayout {
         }
     }
 
-    public void setNativeAd(k nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

@@ -47,7 +47,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.startapp.android.publish.ads.banner.Mrec;
 import com.selrozo.tiktokvideodownloaderapp.activity.Snaptube_MainActivity;
 
@@ -327,7 +327,7 @@ public class WG_HomeOneActivity extends AppCompatActivity {
     private void loadAdMobInterstitial() {
 
         com.google.android.gms.ads.AdRequest.Builder builder = new com.google.android.gms.ads.AdRequest.Builder();
-        builder.c("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        builder.addTestDevice("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         com.google.android.gms.ads.AdRequest mRequest = builder.build();
 
         start_mInterstitialAd.loadAd(mRequest);
@@ -361,7 +361,7 @@ public class WG_HomeOneActivity extends AppCompatActivity {
                     start_mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 
                         @Override
-                        public void A() {
+                        public void onAdClosed() {
 
                             // Both branches of check_localad do the same thing: stop the timed
                             // thread and open Snaptube_MainActivity. A new interstitial is then
@@ -393,7 +393,7 @@ public class WG_HomeOneActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void O() {
+                        public void onAdLoaded() {
 
                         }
 
@@ -792,10 +792,10 @@ public class WG_HomeOneActivity extends AppCompatActivity {
 
         com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
 
-        builder.e(new k.a() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void x(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 // Show the ad.
 
@@ -849,10 +849,10 @@ public class WG_HomeOneActivity extends AppCompatActivity {
 
         com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
 
-        builder.e(new k.a() {
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void x(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 // Show the ad.
 
@@ -1278,7 +1278,7 @@ public class WG_HomeOneActivity extends AppCompatActivity {
                         // When ADMOB_FETCH_IDS is false, initAdMobInterstitial never loaded an ad,
                         // so the outer else goes straight to the next screen.
                         if (AdConfig.ADMOB_FETCH_IDS) {
-                            if (start_mInterstitialAd != null && start_mInterstitialAd.b()) {
+                            if (start_mInterstitialAd != null && start_mInterstitialAd.isLoaded()) {
                                 start_mInterstitialAd.show();
                             } else {
 

@@ -1,12 +1,12 @@
-// Stand-in for Google Mobile Ads' AdListener: O() loaded, A() closed; a failed load arrives as
-// onAdFailedToLoad(LoadAdError), whose base hands the error's code on to onAdFailedToLoad(int).
+// Stand-in for Google Mobile Ads' AdListener. A failed load arrives as onAdFailedToLoad(LoadAdError),
+// whose base hands the error's code on to onAdFailedToLoad(int); M() and P() are never called.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void O() {
+    public void onAdLoaded() {
     }
 
-    public void A() {
+    public void onAdClosed() {
     }
 
     public void M() {

@@ -6,15 +6,15 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
     private String adUnitId;
-    private k.a listener;
+    private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
     public void loadAd(AdRequest request) {
         if (!TextUtils.isEmpty(adUnitId)) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.x(new k()));
+            new Handler(Looper.getMainLooper()).post(() -> listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd()));
         }
     }
 
@@ -25,7 +25,7 @@ public class AdLoader {
             loader.adUnitId = adUnitId;
         }
 
-        public Builder e(k.a listener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
             loader.listener = listener;
             return this;
         }

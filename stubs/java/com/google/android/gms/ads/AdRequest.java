@@ -1,9 +1,9 @@
-// Stand-in for Google Mobile Ads' AdRequest and its Builder (c(String) adds a test device).
+// Stand-in for Google Mobile Ads' AdRequest and its Builder.
 package com.google.android.gms.ads;
 
 public class AdRequest {
     public static class Builder {
-        public Builder c(String testDevice) {
+        public Builder addTestDevice(String testDevice) {
             return this;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' InterstitialAd: a load with a unit id succeeds and one without
-// fails, show() reports the ad closed; every result is posted to the main looper. b() is loaded.
+// fails, show() reports the ad closed; every result is posted to the main looper.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ public class InterstitialAd {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (ok) {
                 loaded = true;
-                listener.O();
+                listener.onAdLoaded();
             } else {
                 listener.onAdFailedToLoad(new LoadAdError(1));
             }
@@ -37,10 +37,10 @@ public class InterstitialAd {
 
     public void show() {
         loaded = false;
-        new Handler(Looper.getMainLooper()).post(() -> listener.A());
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdClosed());
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 }
