@@ -8,6 +8,8 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.multidex.MultiDex;
+
 import com.facebook.ads.AdSettings;
 
 import com.loopj.android.http.AsyncHttpClient;
@@ -54,10 +56,10 @@ public class VD_MyApplication extends Application {
 
     @Override
     protected void attachBaseContext(Context base) {
-        // The base context must be attached before e.n.a.k receives the application, so this call
-        // has to stay first.
+        // The base context must be attached before MultiDex.install receives the application, so
+        // this call has to stay first.
         super.attachBaseContext(base);
-        e.n.a.k(this);
+        MultiDex.install(this);
     }
 
     @Override
