@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -186,9 +187,9 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
     private boolean hasStoragePermission() {
         int result = ContextCompat.checkSelfPermission(mContext, permission.WRITE_EXTERNAL_STORAGE);
         int result1 = ContextCompat.checkSelfPermission(mContext, permission.READ_EXTERNAL_STORAGE);
-        // A result of 0 is PackageManager.PERMISSION_GRANTED. Either storage permission being
-        // granted is enough to skip the request.
-        return result == 0 || result1 == 0;
+        // Either storage permission being granted is enough to skip the request.
+        return result == PackageManager.PERMISSION_GRANTED
+                || result1 == PackageManager.PERMISSION_GRANTED;
     }
 
     private void loadAdConfig(){
@@ -875,7 +876,7 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
         try {
             // Config loading and the timer only start from API level 22 upward. On level 21 and
             // below, neither runs from here.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 // When permission is already held, config and timer start together, so the timer
                 // covers a slow or silent config request. Otherwise they start in
                 // onRequestPermissionsResult.
@@ -894,7 +895,8 @@ public class LIVE_Splash_Screen extends AppCompatActivity {
         // Results for other request codes are ignored.
         if (requestCode != PERMISSION_REQUEST_CODE) {
 
-        } else if (grantResults.length > 0 && (grantResults[0] == 0 || grantResults[1] == 0)) {
+        } else if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
             // As in hasStoragePermission, either storage permission is enough; newer Android
             // versions never grant write storage.
             loadAdConfig();
