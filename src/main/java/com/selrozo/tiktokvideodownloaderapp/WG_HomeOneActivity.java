@@ -173,25 +173,25 @@ public class WG_HomeOneActivity extends AppCompatActivity {
     private void addFbNativeBannerAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
 
-        nativeAdLayout = (com.facebook.ads.NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
 
         LayoutInflater inflater = LayoutInflater.from(WG_HomeOneActivity.this);
         adView1 = (LinearLayout) inflater.inflate(R.layout.fb_nativebanner, nativeAdLayout, false);
         nativeAdLayout.addView(adView1);
 
         // Add the AdChoices icon
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView1.findViewById(R.id.ad_choices_container1);
+        RelativeLayout adChoicesContainer = adView1.findViewById(R.id.ad_choices_container1);
         AdOptionsView adOptionsView = new AdOptionsView(WG_HomeOneActivity.this, nativeBannerAd, nativeAdLayout);
         // Clearing the container keeps repeated calls from stacking AdOptionsView instances.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
 
-        TextView nativeAdTitle = (TextView) adView1.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView1.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView1.findViewById(R.id.native_ad_sponsored_label);
+        TextView nativeAdTitle = adView1.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView1.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView1.findViewById(R.id.native_ad_sponsored_label);
 
-        com.facebook.ads.MediaView nativeAdIcon = (com.facebook.ads.MediaView) adView1.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView1.findViewById(R.id.native_ad_call_to_action);
+        com.facebook.ads.MediaView nativeAdIcon = adView1.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView1.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the row does not shift when the
         // ad has no call to action.
@@ -229,7 +229,7 @@ public class WG_HomeOneActivity extends AppCompatActivity {
 
         fb_rect_nativeAd.unregisterView();
 
-        rect_nativeAdContainer = (LinearLayout) findViewById(R.id.rectangle_native_container);
+        rect_nativeAdContainer = findViewById(R.id.rectangle_native_container);
 
         LayoutInflater inflater = LayoutInflater.from(WG_HomeOneActivity.this);
         rect_adView = (LinearLayout) inflater.inflate(R.layout.vd_fb_rectangle_layout, rect_nativeAdContainer, false);
@@ -237,20 +237,20 @@ public class WG_HomeOneActivity extends AppCompatActivity {
 
         // Add the AdChoices icon
         AdChoicesView adChoicesView = new AdChoicesView(WG_HomeOneActivity.this, fb_rect_nativeAd, true);
-        LinearLayout aditchoice = (LinearLayout) findViewById(R.id.rectangle_native_container);
+        LinearLayout aditchoice = findViewById(R.id.rectangle_native_container);
         // aditchoice is the same container as rect_nativeAdContainer. Index 0 puts the AdChoices
         // view ahead of the ad view added above.
         aditchoice.addView(adChoicesView, 0);
 
 
         // Create native UI using the ad metadata.
-        TextView nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
-        AdIconView nativeAdIcon = (AdIconView) findViewById(R.id.native_ad_icon);
-        com.facebook.ads.MediaView nativeAdMedia = (com.facebook.ads.MediaView) findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = findViewById(R.id.native_ad_title);
+        AdIconView nativeAdIcon = findViewById(R.id.native_ad_icon);
+        com.facebook.ads.MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
         nativeAdTitle.setText(fb_rect_nativeAd.getAdvertiserName());
@@ -421,7 +421,7 @@ public class WG_HomeOneActivity extends AppCompatActivity {
                 mAdView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 mAdView.loadAd(adRequest);
-                LinearLayout ll = (LinearLayout) findViewById(R.id.l_adview);
+                LinearLayout ll = findViewById(R.id.l_adview);
                 ll.addView(mAdView);
             }
         } catch (Exception e) {
@@ -519,7 +519,7 @@ public class WG_HomeOneActivity extends AppCompatActivity {
 
         try {
 
-            bannerView1 = (BannerView) findViewById(R.id.banner1);
+            bannerView1 = findViewById(R.id.banner1);
             bannerView1.setPlacementId(LIVE_Splash_Screen.xnsvideo_data.get(0).fb_homeonebannerad);
             BannerAdRequest bannerAdRequest = new BannerAdRequest();
             bannerView1.loadAd(bannerAdRequest);
@@ -543,7 +543,7 @@ public class WG_HomeOneActivity extends AppCompatActivity {
 
         try {
 
-            bannerView = (BannerView) findViewById(R.id.banner);
+            bannerView = findViewById(R.id.banner);
             bannerView.setPlacementId(LIVE_Splash_Screen.xnsvideo_data.get(0).fb_smallhomeOnenativeinter);
             BannerAdRequest bannerAdRequest = new BannerAdRequest();
             bannerView.loadAd(bannerAdRequest);
@@ -690,7 +690,7 @@ public class WG_HomeOneActivity extends AppCompatActivity {
     public void loadFbBanner() {
 
         try {
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
             AdView adView = new AdView(this, LIVE_Splash_Screen.xnsvideo_data.get(0).fb_homeonebannerad, AdSize.BANNER_320_50);
             adView.setAdListener(new AdListener() {
                 @Override
@@ -1024,8 +1024,8 @@ public class WG_HomeOneActivity extends AppCompatActivity {
 
         // These lookups come before the ad loaders below, whose callbacks write to template and
         // template1.
-        template1 = (VD_TemplateView) findViewById(R.id.my_template1);
-        startappnatieve_mainLayout = (RelativeLayout) findViewById(R.id.mainLayout);
+        template1 = findViewById(R.id.my_template1);
+        startappnatieve_mainLayout = findViewById(R.id.mainLayout);
 
         template = findViewById(R.id.my_mid_template);
 
